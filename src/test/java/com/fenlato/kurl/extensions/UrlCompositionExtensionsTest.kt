@@ -25,6 +25,7 @@ class UrlCompositionExtensionsTest {
         assertEquals(8080, "http://a.com:8080".port())
         assertEquals(8443, "a.com:8443/b".port())
         assertNull("http://a.com/b".port())
+        assertNull("http://a.com/b?t=10:30".port())
     }
 
     @Test
