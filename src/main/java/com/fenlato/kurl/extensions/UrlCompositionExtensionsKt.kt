@@ -30,13 +30,13 @@ fun String.port(): Int? {
         return null
     }
 
-    val domainAndPort = (if (this.contains("://")) this.split("://")[1] else this).split("/")[0]
+    val domainAndPort = if (this.contains("://")) this.split("://")[1] else this
 
-    if (domainAndPort.contains(":").not()) {
+    if (domainAndPort.split("/")[0].contains(":").not()) {
         return null
     }
 
-    // Only the part before the first slash is read: "host:8080/a" gives 8080. A non-numeric port makes toInt throw.
+    // Example: "host:8080/a" gives "8080/a", then 8080. A non-numeric port makes toInt throw.
     val port = domainAndPort.split(":")[1]
     if (port.contains("/").not()) {
         return port.toInt()
