@@ -3,7 +3,6 @@ package com.fenlato.kurl.dsl
 import com.fenlato.kurl.api.Api
 import com.fenlato.kurl.api.Endpoint
 import com.fenlato.kurl.compose.Composer
-import com.fenlato.kurl.compose.KurlComposable
 
 data class KurlRequestBuilder @PublishedApi internal constructor(
         val api: Api,
@@ -15,7 +14,7 @@ data class KurlRequestBuilder @PublishedApi internal constructor(
     fun get(): String {
         val result = buildString {
             append(
-                    Composer.compose(api.url(), endpoint as KurlComposable)
+                    Composer.compose(api.url(), endpoint)
             )
 
             append(urlParameters.toString())
