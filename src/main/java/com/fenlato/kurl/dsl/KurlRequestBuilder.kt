@@ -12,7 +12,7 @@ data class KurlRequestBuilder @PublishedApi internal constructor(
         val fragment: String
 ) {
     fun get(): String {
-        val result = buildString {
+        return buildString {
             append(
                     Composer.compose(api.url(), endpoint)
             )
@@ -22,8 +22,6 @@ data class KurlRequestBuilder @PublishedApi internal constructor(
             // the string; an empty fragment adds nothing.
             append(fragment)
         }
-
-        return result
     }
 
     fun contains(string: String, ignoreCase: Boolean = false) {
@@ -50,8 +48,6 @@ data class KurlRequestBuilder @PublishedApi internal constructor(
     }
 
     override fun toString(): String {
-        val result = get()
-
-        return result
+        return get()
     }
 }
